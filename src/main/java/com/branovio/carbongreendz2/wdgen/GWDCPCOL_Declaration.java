@@ -214,7 +214,7 @@ public class GWDCPCOL_Declaration extends WDCollProcAndroid
 				if (PA_pSEXE.opEgal(1)) // homme
 						NEW_facteur.setValeur( 0.1 );					
 				else
-						NEW_facteur.setValeur( 0.96 );					
+						NEW_facteur.setValeur( 0.096 );					
 			else
 				NEW_facteur.setValeur( 0 );					// Autre
 			

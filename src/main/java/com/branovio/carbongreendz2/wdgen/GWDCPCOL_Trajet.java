@@ -164,7 +164,7 @@ public class GWDCPCOL_Trajet				extends WDCollProcAndroid
 			if (vWD_gnIDChrono.opSup(0))
 			{
 					//Durée en dixièmes de seconde
-					vWD_gnDuree.setValeur(WDAPIVM.chronoValeur(vWD_gnIDChrono.getInt()).opDiv(10));
+					vWD_gnDuree.setValeur(WDAPIVM.chronoValeur(vWD_gnIDChrono.getInt()).opDiv(100));
 			}
 			return lWD_stEnregistrement;
 		}

@@ -332,7 +332,12 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 			vpWD_bModeTiret = WDParametre.traiterParametre(pModeTiret, 2, false, 1);
 			// The combo is emptied first so that repeated calls do not add the sports twice.
 			WDAPIListe.listeSupprimeTout(vpWD_pGPGD_nSports);
-			vpWD_bModeTiret.getBoolean();
+			// In dash mode the first row is "-" (no sport); DonneSportCombo and DonneIndiceSportCombo
+			// count it with their bDecremente and bIncremente parameters.
+			if (vpWD_bModeTiret.getBoolean())
+			{
+				WDAPIListe.listeAjoute(vpWD_pGPGD_nSports, "-");
+			}
 			IWDParcours wdParcours0 = null;
 			try
 			{
