@@ -81,6 +81,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	protected void ouvrirBase(String nomBase, int idAnalyse)
 	{
 		m_base = new WDBaseHF(m_contexte, nomBase, idAnalyse);
+		m_base.getWritableDatabase();
 	}
 
 	protected void ajouterRequete(WDDescRequeteWDR requete)
