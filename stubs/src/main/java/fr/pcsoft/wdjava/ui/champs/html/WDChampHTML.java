@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
  * An HTML control: a WebView that loads the control's value. A link the user follows is passed to
@@ -80,7 +81,10 @@ public class WDChampHTML extends WDChamp
 		}
 		try
 		{
-			Object resultat = getClass().getMethod(m_callbackClicLien, WDObjet.class).invoke(this, new WDChaineU(url));
+			// The control is a class inside its window, so its public method is reached through setAccessible
+			Method callback = getClass().getMethod(m_callbackClicLien, WDObjet.class);
+			callback.setAccessible(true);
+			Object resultat = callback.invoke(this, new WDChaineU(url));
 			return resultat instanceof WDVoid || ((WDObjet) resultat).getBoolean();
 		}
 		catch (NoSuchMethodException | IllegalAccessException e)
