@@ -1,6 +1,7 @@
 package com.branovio.carbongreendz2.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,7 @@ public class ConfidentialiteTest
 	{
 		Activity confidentialite = ouvrir(2, GWDFFEN_confidencialite.WDActiviteFenetre.class);
 		assertEquals("Close", shadowOf(confidentialite).getOptionsMenu().findItem(1).getTitle().toString());
+		assertNotNull(shadowOf(confidentialite).getOptionsMenu().findItem(1).getIcon());
 
 		shadowOf(confidentialite).clickMenuItem(1);
 

@@ -32,5 +32,19 @@ public class DemarrageTest
 		assertEquals(12, GWDCPCOL_Declaration.vWD_SPORTS_TRIES.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertTrue(!projet.vWD_gbEnregistrementEnCours.getBoolean() && !projet.vWD_gbPause.getBoolean());
 		assertEquals(View.VISIBLE, projet.getFEN_Main().mWD_CMOD_Carte.mWD_IMG_Etat_GPS_On.getVue().getVisibility());
+
+		// Opening another window does not start the project again
+		Robolectric.buildActivity(GWDFFEN_confidencialite.WDActiviteFenetre.class).setup();
+		assertSame(projet, GWDPCarbon_Green_dz.getInstance());
+		assertSame(projet.mWD_FEN_confidencialite, WDProjet.getProjetCourant().getFenetreEnCours());
+	}
+
+	@Test
+	public void leProjetDemarreAussiQuandAndroidOuvreDAbordUneAutreFenetre()
+	{
+		Robolectric.buildActivity(GWDFFEN_confidencialite.WDActiviteFenetre.class).setup();
+
+		assertEquals(12, GWDCPCOL_Declaration.vWD_SPORTS_TRIES.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("FEN_confidencialite", WDProjet.getProjetCourant().getFenetreEnCours().getNom());
 	}
 }

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  */
 public abstract class WDChamp extends WDObjet
 {
-	protected WDFenetre m_fenetre;
 	protected String m_nom = "";
 	protected String m_valeur = "";
 	protected int m_x, m_y, m_largeur, m_hauteur;
@@ -46,7 +45,6 @@ public abstract class WDChamp extends WDObjet
 
 	public void setFenetre(WDFenetre fenetre)
 	{
-		m_fenetre = fenetre;
 	}
 
 	public void setNom(String nom)

@@ -8,7 +8,6 @@ public class WDOptionMenu extends WDChamp
 {
 	private String m_libelle = "";
 	private String m_image = "";
-	private boolean m_visibleOption = true;
 	private boolean m_dansActionBar;
 	private int m_numero;
 	private boolean m_ecouteSelection;
@@ -48,12 +47,12 @@ public class WDOptionMenu extends WDChamp
 
 	public void setVisible(boolean visible)
 	{
-		m_visibleOption = visible;
+		m_visible = visible;
 	}
 
 	public boolean isVisible()
 	{
-		return m_visibleOption;
+		return m_visible;
 	}
 
 	public void setCochee(boolean cochee)

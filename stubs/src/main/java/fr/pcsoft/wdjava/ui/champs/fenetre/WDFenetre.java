@@ -223,11 +223,6 @@ public abstract class WDFenetre extends WDChamp
 		return m_champs;
 	}
 
-	public String getTitre()
-	{
-		return m_titre;
-	}
-
 	public Activity getActivite()
 	{
 		return m_activite;

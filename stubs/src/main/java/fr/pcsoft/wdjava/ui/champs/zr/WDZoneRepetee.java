@@ -94,11 +94,6 @@ public class WDZoneRepetee extends WDChamp
 	}
 
 	// Rows
-	public int getNbLignes()
-	{
-		return m_lignes.size();
-	}
-
 	public void ajouterLigne(WDObjet... valeurs)
 	{
 		Map<WDChamp, String> ligne = new HashMap<>();
