@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Menu;
 import android.view.MenuItem;
