@@ -131,6 +131,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	public Activity getActiviteEnCours()
 	{
-		return m_fenetres.isEmpty() ? null : getFenetreEnCours().getActivite();
+		WDFenetre fenetre = getFenetreEnCours();
+		return fenetre == null ? null : fenetre.getActivite();
 	}
 }

@@ -47,7 +47,7 @@ public class WDFichierHF extends WDObjet
 
 	public void setValeurRubrique(String rubrique, WDObjet valeur)
 	{
-		m_enregistrement.put(rubrique, valeur.isNumerique() ? (Object) valeur.getDouble() : valeur.getString());
+		m_enregistrement.put(rubrique, valeur.isEntier() ? (Object) valeur.getLong() : valeur.isNumerique() ? (Object) valeur.getDouble() : valeur.getString());
 	}
 
 	public void litRecherchePremier(String rubrique, WDObjet valeur)
@@ -78,11 +78,7 @@ public class WDFichierHF extends WDObjet
 			{
 				continue;
 			}
-			if (v instanceof Double && (Double) v == Math.rint((Double) v))
-			{
-				valeurs.put(e.getKey(), ((Double) v).longValue());
-			}
-			else if (v instanceof Double)
+			if (v instanceof Double)
 			{
 				valeurs.put(e.getKey(), (Double) v);
 			}

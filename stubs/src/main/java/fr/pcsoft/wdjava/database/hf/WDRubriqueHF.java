@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDReel;
 
 /** An item of a file or query: its value is the one of the current record. */
 public class WDRubriqueHF extends WDObjet
@@ -33,9 +34,9 @@ public class WDRubriqueHF extends WDObjet
 	public String getString()
 	{
 		Object valeur = getValeur();
-		if (valeur instanceof Double && (Double) valeur == Math.rint((Double) valeur))
+		if (valeur instanceof Double)
 		{
-			return Long.toString(((Double) valeur).longValue());
+			return new WDReel((Double) valeur).getString();
 		}
 		return valeur == null ? "" : valeur.toString();
 	}

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -239,9 +240,13 @@ public abstract class WDChamp extends WDObjet
 		return m_vue;
 	}
 
-	public int[] getRect()
+	/** The control's initial place and size in its parent. */
+	public FrameLayout.LayoutParams getPlacement(Context contexte)
 	{
-		return new int[] { m_x, m_y, m_largeur, m_hauteur };
+		FrameLayout.LayoutParams placement = new FrameLayout.LayoutParams(dp(contexte, m_largeur), dp(contexte, m_hauteur));
+		placement.leftMargin = dp(contexte, m_x);
+		placement.topMargin = dp(contexte, m_y);
+		return placement;
 	}
 
 	public static int dp(Context contexte, int valeur)

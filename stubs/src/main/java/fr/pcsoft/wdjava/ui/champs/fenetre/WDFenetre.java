@@ -264,11 +264,7 @@ public abstract class WDFenetre extends WDChamp
 			View vue = champ.construireVue(activite);
 			if (vue != null)
 			{
-				int[] rect = champ.getRect();
-				FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dp(activite, rect[2]), dp(activite, rect[3]));
-				lp.leftMargin = dp(activite, rect[0]);
-				lp.topMargin = dp(activite, rect[1]);
-				contenu.addView(vue, lp);
+				contenu.addView(vue, champ.getPlacement(activite));
 			}
 		}
 		return contenu;

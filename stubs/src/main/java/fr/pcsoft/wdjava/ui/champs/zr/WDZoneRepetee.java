@@ -235,11 +235,7 @@ public class WDZoneRepetee extends WDChamp
 			{
 				View vue = champ.creerVue(contexte);
 				champ.afficher(vue, valeur(i, champ));
-				int[] rect = champ.getRect();
-				FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dp(contexte, rect[2]), dp(contexte, rect[3]));
-				lp.leftMargin = dp(contexte, rect[0]);
-				lp.topMargin = dp(contexte, rect[1]);
-				ligne.addView(vue, lp);
+				ligne.addView(vue, champ.getPlacement(contexte));
 				vues.put(champ, vue);
 			}
 			m_vuesLignes.add(vues);

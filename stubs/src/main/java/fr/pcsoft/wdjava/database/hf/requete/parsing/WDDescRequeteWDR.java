@@ -133,6 +133,7 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 	}
 
 	private final Map<String, WDObjet> m_parametres = new HashMap<>();
+	private final List<String> m_nomsParametres = new ArrayList<>();
 	private List<Map<String, Object>> m_resultat;
 	private Requete m_arbre;
 
@@ -173,6 +174,7 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 			try
 			{
 				m_arbre = initArbre();
+				collecterParametres(m_arbre, m_nomsParametres);
 			}
 			catch (WDInvalidSQLException e)
 			{
@@ -186,9 +188,9 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 	@Override
 	public WDRubriqueHF getRubriqueSansCasseNiAccent(String nom)
 	{
-		List<String> noms = new ArrayList<>();
-		collecterParametres(getArbre(), noms);
-		for (Noeud clause : getArbre().m_elements)
+		Requete arbre = getArbre();
+		List<String> noms = new ArrayList<>(m_nomsParametres);
+		for (Noeud clause : arbre.m_elements)
 		{
 			if (clause instanceof Select)
 			{
@@ -216,9 +218,8 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 	@Override
 	public void setValeurRubrique(String rubrique, WDObjet valeur)
 	{
-		List<String> parametres = new ArrayList<>();
-		collecterParametres(getArbre(), parametres);
-		if (parametres.contains(rubrique))
+		getArbre();
+		if (m_nomsParametres.contains(rubrique))
 		{
 			m_parametres.put(rubrique, valeur);
 		}
