@@ -11,9 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -25,7 +23,6 @@ public abstract class WDCollProcAndroid
 {
 	private static final List<WDCollProcAndroid> s_collections = new CopyOnWriteArrayList<>();
 	private static WDCollProcAndroid s_enDeclaration;
-	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 
 	protected WDCollProcAndroid()
 	{
@@ -41,7 +38,6 @@ public abstract class WDCollProcAndroid
 	protected void initDeclarationCollection()
 	{
 		s_enDeclaration = this;
-		m_globales.clear();
 	}
 
 	protected void declarerVariableGlobale(String nom, WDObjet valeur)
@@ -50,7 +46,6 @@ public abstract class WDCollProcAndroid
 		{
 			throw new IllegalStateException(nom + " déclarée hors de la déclaration de " + getNomCollection());
 		}
-		m_globales.put(nom, valeur);
 	}
 
 	protected static void finDeclarationCollection()
@@ -60,7 +55,6 @@ public abstract class WDCollProcAndroid
 
 	protected void initTerminaisonCollection()
 	{
-		m_globales.clear();
 	}
 
 	protected static void finTerminaisonCollection()

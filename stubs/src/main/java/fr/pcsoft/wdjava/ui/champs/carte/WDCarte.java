@@ -22,14 +22,19 @@ public class WDCarte extends WDChamp
 
 	public void setCentre(WDObjet position)
 	{
-		m_centre = position.getProp(EWDPropriete.PROP_LATITUDE) + ", " + position.getProp(EWDPropriete.PROP_LONGITUDE);
+		m_centre = texte(position);
 		majVue();
 	}
 
 	public void setMarqueur(WDObjet position)
 	{
-		m_marqueur = position.getProp(EWDPropriete.PROP_LATITUDE) + ", " + position.getProp(EWDPropriete.PROP_LONGITUDE);
+		m_marqueur = texte(position);
 		majVue();
+	}
+
+	private static String texte(WDObjet position)
+	{
+		return position.getProp(EWDPropriete.PROP_LATITUDE) + ", " + position.getProp(EWDPropriete.PROP_LONGITUDE);
 	}
 
 	private void majVue()
