@@ -231,7 +231,7 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("UniteLbVersKg");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, false, 8);
+			p1 = WDParametre.traiterParametre(p1, 1, false, 12);
 			// This ignores the preference and always converts. For example, 10 lb × 0.453592 =
 			// 4.53592 kg.
 			return p1.opMult(0.453592);
@@ -333,7 +333,7 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("UniteRythmeConvertie");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, true, 8);
+			p1 = WDParametre.traiterParametre(p1, 1, true, 12);
 			if (vWD_UNITE_DISTANCE.opEgal(2))
 			{
 				// A value per kilometre becomes per mile by multiplying by the miles-to-km factor.

@@ -117,6 +117,7 @@ public class ProceduresTest
 		assertEquals(6.2137119, GWDCPCOL_Unites.fWD_uniteDistanceConvertie(e(10)).getDouble(), 1e-9);
 		assertEquals(22.0462262, GWDCPCOL_Unites.fWD_unitePoidsConvertie(e(10)).getDouble(), 1e-9);
 		assertEquals(328.084, GWDCPCOL_Unites.fWD_uniteAltitudeConvertie(e(100)).getDouble(), 1e-9);
+		assertEquals(8.85137, GWDCPCOL_Unites.fWD_uniteRythmeConvertie(new WDReel(5.5)).getDouble(), 1e-9);
 		assertEquals("mph", GWDCPCOL_Unites.fWD_uniteSymboleVitesse().getString());
 		assertEquals("lb", GWDCPCOL_Unites.fWD_uniteSymbolePoids().getString());
 		assertEquals("ft", GWDCPCOL_Unites.fWD_uniteSymboleAltitude().getString());
@@ -130,6 +131,8 @@ public class ProceduresTest
 		assertEquals(500, GWDCPCOL_Unites.fWD_uniteRythmeConvertie(e(500)).getDouble(), 0);
 		assertEquals("km/h", GWDCPCOL_Unites.fWD_uniteSymboleVitesse().getString());
 		assertEquals(4.53592, GWDCPCOL_Unites.fWD_uniteLbVersKg(e(10)).getDouble(), 1e-9);
+		assertEquals(4.762716, GWDCPCOL_Unites.fWD_uniteLbVersKg(new WDReel(10.5)).getDouble(), 1e-9);
+		assertEquals(5.5, GWDCPCOL_Unites.fWD_uniteRythmeConvertie(new WDReel(5.5)).getDouble(), 0);
 		assertEquals(16.0934, GWDCPCOL_Unites.fWD_uniteMiVersKm(e(10)).getDouble(), 1e-9);
 	}
 
