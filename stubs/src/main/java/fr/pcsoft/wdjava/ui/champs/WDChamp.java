@@ -9,6 +9,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Base of the controls (and of the windows): a name, a value, an initial position and size, and
@@ -169,9 +171,22 @@ public abstract class WDChamp extends WDObjet
 	{
 	}
 
-	/** A sub-control by name (windows and repeaters have some). */
+	/** The sub-controls (windows and repeaters have some). */
+	public List<WDChamp> getChamps()
+	{
+		return Collections.emptyList();
+	}
+
+	/** A sub-control by name. */
 	public WDChamp getChamp(String nom)
 	{
+		for (WDChamp champ : getChamps())
+		{
+			if (champ.getNom().equalsIgnoreCase(nom))
+			{
+				return champ;
+			}
+		}
 		return null;
 	}
 

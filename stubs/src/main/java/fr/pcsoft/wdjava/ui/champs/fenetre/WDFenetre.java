@@ -205,18 +205,6 @@ public abstract class WDFenetre extends WDChamp
 	}
 
 	@Override
-	public WDChamp getChamp(String nom)
-	{
-		for (WDChamp champ : m_champs)
-		{
-			if (champ.getNom().equalsIgnoreCase(nom))
-			{
-				return champ;
-			}
-		}
-		return null;
-	}
-
 	public List<WDChamp> getChamps()
 	{
 		return m_champs;

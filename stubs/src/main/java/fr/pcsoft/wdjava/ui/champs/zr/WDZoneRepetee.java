@@ -53,16 +53,9 @@ public class WDZoneRepetee extends WDChamp
 	}
 
 	@Override
-	public WDChamp getChamp(String nom)
+	public List<WDChamp> getChamps()
 	{
-		for (WDChamp champ : m_champs)
-		{
-			if (champ.getNom().equalsIgnoreCase(nom))
-			{
-				return champ;
-			}
-		}
-		return null;
+		return m_champs;
 	}
 
 	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
