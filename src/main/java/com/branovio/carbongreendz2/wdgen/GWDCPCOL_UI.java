@@ -342,9 +342,9 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 			try
 			{
 				WDObjet vWD_sportParcouru = WDParcoursFactory.creerVariableParcours(GWDCPCOL_Declaration.vWD_SPORTS_TRIES);
-				// Labels are added in SPORTS_TRIES order, so combo row i matches SPORTS_TRIES[i].
-				// DonneSportCombo and DonneIndiceSportCombo rely on this, so the order must not
-				// change here alone.
+				// Labels are added in SPORTS_TRIES order, so combo row i matches SPORTS_TRIES[i], or
+				// row i+1 in dash mode. DonneSportCombo and DonneIndiceSportCombo rely on this, so the
+				// order must not change here alone.
 				wdParcours0 = WDParcoursFactory.pourTout(GWDCPCOL_Declaration.vWD_SPORTS_TRIES, vWD_sportParcouru, null, null, null, 0, 2);
 				while(wdParcours0.testParcours())
 				{
@@ -411,7 +411,7 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 			(vWD_nRes).setValeur(1);
 			(vWD_nRes).setValeur(WDAPICollection.cherche(GWDCPCOL_Declaration.vWD_SPORTS_TRIES, 2, new WDObjet[]{vpWD_nSport}));
 			// A sport missing from SPORTS_TRIES gives 1, and the increment below is skipped. With
-			// bIncremente set, an unknown sport and the first sport therefore both give 1.
+			// bIncremente set, an unknown sport therefore gives 1, the "-" row of dash mode.
 			if((vWD_nRes).opInf(1))
 			{
 				return new WDEntier4(1);
