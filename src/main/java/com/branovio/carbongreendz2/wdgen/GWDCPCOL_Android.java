@@ -330,12 +330,12 @@ public class GWDCPCOL_Android extends WDCollProcAndroid
 		PowerManager powerManager = (PowerManager) getActiviteEnCours().getSystemService(Context.POWER_SERVICE);
 		// The SDK check short-circuits, so isPowerSaveMode (API 21) is never called on older
 		// systems. A current activity is required.
-		return Build.VERSION.SDK_INT >= 21 && powerManager.isPowerSaveMode();
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && powerManager.isPowerSaveMode();
 	}
 	
 	public static void JAVA_ActionBarSupprimeOmbre()
 	{
-		if(Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) // API 21
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) // API 21
 		{
 			// Looks up the framework container by name. If the id or the view is absent, nothing
 			// changes.

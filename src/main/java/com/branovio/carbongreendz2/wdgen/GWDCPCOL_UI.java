@@ -275,7 +275,7 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 			// Hors Android, la valeur est encadrée par une séquence de contrôle (caractères 27 et 30)
 			if(!WDAPIVM.enModeAndroid().getBoolean())
 			{
-				(vWD_gCadragePerso).setValeur(WDAPIChaine.chaineConstruit(((WDObjet)WDAPIChaine.caract(27)).opPlus("C").opPlus(vpWD_pNomAction).opPlus("(").opPlus(WDAPIChaine.caract(30)).opPlus(vpWD_pCadragePerso).opPlus(WDAPIChaine.caract(30)).opPlus(")")));
+				(vWD_gCadragePerso).setValeur(WDAPIChaine.chaineConstruit(WDAPIChaine.caract(27).opPlus("C").opPlus(vpWD_pNomAction).opPlus("(").opPlus(WDAPIChaine.caract(30)).opPlus(vpWD_pCadragePerso).opPlus(WDAPIChaine.caract(30)).opPlus(")")));
 			}
 			else
 			{
@@ -488,7 +488,7 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 	 */
 	public static void fWD_uIInitFenetre()
 	{
-		fWD_uIInitFenetre((WDObjet)new WDBooleen(false));
+		fWD_uIInitFenetre(new WDBooleen(false));
 	}
 
 	@Override

@@ -53,7 +53,7 @@ class GWDCSTDataTrajet extends WDStructure
 		@Override
 		public int getTypeWL()
 		{
-			return 0x24; // 36
+			return 36;
 		}
 		
 		@Override
