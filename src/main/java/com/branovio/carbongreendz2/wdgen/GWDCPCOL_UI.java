@@ -326,17 +326,17 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("GénèreComboSports");
 		try
 		{
-			WDObjet vpWD_pGPGD_nSports;
+			WDObjet vpWD_pCombo;
 			WDObjet vpWD_bModeTiret;
-			vpWD_pGPGD_nSports = WDParametre.traiterParametre(pCombo, 1, true, 16);
+			vpWD_pCombo = WDParametre.traiterParametre(pCombo, 1, true, 16);
 			vpWD_bModeTiret = WDParametre.traiterParametre(pModeTiret, 2, false, 1);
 			// The combo is emptied first so that repeated calls do not add the sports twice.
-			WDAPIListe.listeSupprimeTout(vpWD_pGPGD_nSports);
+			WDAPIListe.listeSupprimeTout(vpWD_pCombo);
 			// In dash mode the first row is "-" (no sport); DonneSportCombo and DonneIndiceSportCombo
 			// count it with their bDecremente and bIncremente parameters.
 			if (vpWD_bModeTiret.getBoolean())
 			{
-				WDAPIListe.listeAjoute(vpWD_pGPGD_nSports, "-");
+				WDAPIListe.listeAjoute(vpWD_pCombo, "-");
 			}
 			IWDParcours wdParcours0 = null;
 			try
@@ -348,7 +348,7 @@ public class GWDCPCOL_UI extends WDCollProcAndroid
 				wdParcours0 = WDParcoursFactory.pourTout(GWDCPCOL_Declaration.vWD_SPORTS_TRIES, vWD_sportParcouru, null, null, null, 0, 2);
 				while(wdParcours0.testParcours())
 				{
-					WDAPIListe.listeAjoute(vpWD_pGPGD_nSports, GWDCPCOL_Declaration.fWD_donneLibelleSport(wdParcours0.getVariableParcours()).getString());
+					WDAPIListe.listeAjoute(vpWD_pCombo, GWDCPCOL_Declaration.fWD_donneLibelleSport(wdParcours0.getVariableParcours()).getString());
 				}
 			}
 			finally

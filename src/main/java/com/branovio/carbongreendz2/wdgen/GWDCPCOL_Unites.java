@@ -149,15 +149,15 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_uniteChangeDistance(WDObjet p1)
+	public static void fWD_uniteChangeDistance(WDObjet pUnite)
 	{
 		ms_instance.initExecProcGlobale("UniteChangeDistance");
 		try
 		{
 			// The new value is stored and then persisted as a string. The next init reads it back
 			// under the same key.
-			p1 = WDParametre.traiterParametre(p1, 1, false, 8);
-			vWD_UNITE_DISTANCE.setValeur(p1);
+			pUnite = WDParametre.traiterParametre(pUnite, 1, false, 8);
+			vWD_UNITE_DISTANCE.setValeur(pUnite);
 			WDAPIPersist.sauveParametre("PREF_UNITE_DISTANCE", vWD_UNITE_DISTANCE.getString());
 		}
 		finally
@@ -166,13 +166,13 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_uniteChangePoids(WDObjet p1)
+	public static void fWD_uniteChangePoids(WDObjet pUnite)
 	{
 		ms_instance.initExecProcGlobale("UniteChangePoids");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, false, 8);
-			vWD_UNITE_POIDS.setValeur(p1);
+			pUnite = WDParametre.traiterParametre(pUnite, 1, false, 8);
+			vWD_UNITE_POIDS.setValeur(pUnite);
 			WDAPIPersist.sauveParametre("PREF_UNITE_POIDS", vWD_UNITE_POIDS.getString());
 		}
 		finally
@@ -181,21 +181,21 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_uniteDistanceConvertie(WDObjet p1)
+	public static WDObjet fWD_uniteDistanceConvertie(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UniteDistanceConvertie");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, true, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, true, 12);
 			if (vWD_UNITE_DISTANCE.opEgal(2))
 			{
 				// The input is taken as kilometres and converted to miles only when the preference
 				// is 2. For example, 10 km × 0.62137119 ≈ 6.21 mi.
-				return p1.opMult(0.62137119);
+				return pValeur.opMult(0.62137119);
 			}
 			else
 			{
-				return p1;
+				return pValeur;
 			}
 		}
 		finally
@@ -204,20 +204,20 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_unitePoidsConvertie(WDObjet p1)
+	public static WDObjet fWD_unitePoidsConvertie(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UnitePoidsConvertie");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, true, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, true, 12);
 			if (vWD_UNITE_POIDS.opEgal(2))
 			{
 				// For example, 10 kg × 2.20462262 ≈ 22.05 lb.
-				return p1.opMult(2.20462262);
+				return pValeur.opMult(2.20462262);
 			}
 			else
 			{
-				return p1;
+				return pValeur;
 			}
 		}
 		finally
@@ -226,15 +226,15 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_uniteLbVersKg(WDObjet p1)
+	public static WDObjet fWD_uniteLbVersKg(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UniteLbVersKg");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, false, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, false, 12);
 			// This ignores the preference and always converts. For example, 10 lb × 0.453592 =
 			// 4.53592 kg.
-			return p1.opMult(0.453592);
+			return pValeur.opMult(0.453592);
 		}
 		finally
 		{
@@ -242,14 +242,14 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_uniteMiVersKm(WDObjet p1)
+	public static WDObjet fWD_uniteMiVersKm(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UniteMiVersKm");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, false, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, false, 12);
 			// This also ignores the preference. For example, 10 mi × 1.60934 = 16.0934 km.
-			return p1.opMult(1.60934);
+			return pValeur.opMult(1.60934);
 		}
 		finally
 		{
@@ -281,21 +281,21 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_uniteAltitudeConvertie(WDObjet p1)
+	public static WDObjet fWD_uniteAltitudeConvertie(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UniteAltitudeConvertie");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, true, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, true, 12);
 			if (vWD_UNITE_DISTANCE.opEgal(2))
 			{
 				// Altitude follows the distance preference. The input is in metres, so 100 m ×
 				// 3.28084 = 328.084 ft.
-				return p1.opMult(3.28084);
+				return pValeur.opMult(3.28084);
 			}
 			else
 			{
-				return p1;
+				return pValeur;
 			}
 		}
 		finally
@@ -328,21 +328,21 @@ public class GWDCPCOL_Unites extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_uniteRythmeConvertie(WDObjet p1)
+	public static WDObjet fWD_uniteRythmeConvertie(WDObjet pValeur)
 	{
 		ms_instance.initExecProcGlobale("UniteRythmeConvertie");
 		try
 		{
-			p1 = WDParametre.traiterParametre(p1, 1, true, 12);
+			pValeur = WDParametre.traiterParametre(pValeur, 1, true, 12);
 			if (vWD_UNITE_DISTANCE.opEgal(2))
 			{
 				// A value per kilometre becomes per mile by multiplying by the miles-to-km factor.
 				// For example, 5 per km × 1.60934 ≈ 8.05 per mile.
-				return p1.opMult(1.60934);
+				return pValeur.opMult(1.60934);
 			}
 			else
 			{
-				return p1;
+				return pValeur;
 			}
 		}
 		finally

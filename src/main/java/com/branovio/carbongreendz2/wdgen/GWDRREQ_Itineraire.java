@@ -12,10 +12,10 @@ public class GWDRREQ_Itineraire extends WDDescRequeteWDR
 {
 	
 	@Override
-	public String getAliasFichier(int param_p0)
+	public String getAliasFichier(int p_id)
 	{
 		// The query reads a single file; any index other than 0 yields null.
-		switch(param_p0)
+		switch(p_id)
 		{
 		case 0:
 			return "PositionGPS";
@@ -24,9 +24,9 @@ public class GWDRREQ_Itineraire extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public String getNomFichier(int param_p0)
+	public String getNomFichier(int p_id)
 	{
-		switch(param_p0)
+		switch(p_id)
 		{
 		case 0:
 			return "PositionGPS";
