@@ -769,10 +769,6 @@ public class GWDFFEN_Liste_centres_admin extends WDFenetre
 	{
 		// The window declares no parameters (0 minimum, 0 maximum).
 		super.declarerGlobale(param,0,0);
-		if (param != null)
-		{
-			int length = param.length;
-		}
 
 		// Opens the loading child window before init runs the file browse. init closes it again.
 		WDAPIFenetre.ouvreFille(GWDPCarbon_Green_dz.getInstance().mWD_FEN_chargement);

@@ -28,12 +28,12 @@ public class GWDFFEN_confidencialite extends WDFenetre
 	 * block closes the local procedure context even if the dialog throws, keeping init and end
 	 * calls paired.
 	 */
-	public void fWD_procEtatGPS(WDObjet param_p1)
+	public void fWD_procEtatGPS(WDObjet modeGps)
 	{
 		initExecProcLocale("ProcEtatGPS");
 		try
 		{
-			if(param_p1.opEgal(4))
+			if(modeGps.opEgal(4))
 			{
 				WDAPIDialogue.info("La g\u00e9olocalisation est temporairement indisponible.");
 			}
@@ -46,11 +46,9 @@ public class GWDFFEN_confidencialite extends WDFenetre
 	
 	
 	@Override
-	public void declarerGlobale(WDObjet[] tabParam_p1)
+	public void declarerGlobale(WDObjet[] param)
 	{
-		super.declarerGlobale(tabParam_p1, 0, 0);
-		int _nNbParams_l = (tabParam_p1 != null) ? tabParam_p1.length : 0;
-		
+		super.declarerGlobale(param, 0, 0);
 	}
 	
 	@Override
@@ -217,7 +215,7 @@ public class GWDFFEN_confidencialite extends WDFenetre
 			// link handling unless the string changes with it.
 			setCallbackPCodeClicLienHTML("fWD_trtClicLienHTML");
 		}
-		public WDObjet fWD_trtClicLienHTML(WDObjet param_p1 )
+		public WDObjet fWD_trtClicLienHTML(WDObjet pURL)
 		{
 			// Returns an empty WDVoid for every link and does nothing else.
 			return new WDVoid("fWD_trtClicLienHTML");
@@ -259,9 +257,9 @@ public class GWDFFEN_confidencialite extends WDFenetre
 		
 		class GWDMOPT_Close extends WDOptionMenu
 		{
-			public GWDMOPT_Close(boolean param_p1)
+			public GWDMOPT_Close(boolean avecSeparateur)
 			{
-				super(param_p1,true);
+				super(avecSeparateur,true);
 				
 			}
 			
