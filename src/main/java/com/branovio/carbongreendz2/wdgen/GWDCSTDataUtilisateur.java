@@ -78,8 +78,8 @@ class GWDCSTDataUtilisateur extends WDStructure
 				vMembreWL.m_strNomMembreWL = "IDUtilisateur";
 				vMembreWL.m_bSerialisable = true;
 				// Here each member carries a one-letter serialisation name, a to e in index order,
-				// unlike the other structures in this package. Serialized data is keyed by these
-				// letters, so a letter must stay with its member.
+				// as in the other Data structures. Serialized data is keyed by these letters, so a
+				// letter must stay with its member.
 				vMembreWL.m_strNomSerialisation = "a";
 				vMembreWL.m_strMapping = null;
 				vMembreWL.m_nOptCopie = 0;
